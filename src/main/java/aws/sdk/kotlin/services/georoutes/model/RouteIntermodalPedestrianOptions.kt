@@ -13,7 +13,7 @@ public class RouteIntermodalPedestrianOptions private constructor(builder: Build
     public val speed: kotlin.Double? = builder.speed
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.georoutes.model.RouteIntermodalPedestrianOptions = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.georoutes.model.RouteIntermodalPedestrianOptions = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {

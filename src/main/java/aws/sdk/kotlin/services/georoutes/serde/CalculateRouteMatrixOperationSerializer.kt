@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.georoutes.serde
 
 import aws.sdk.kotlin.services.georoutes.model.CalculateRouteMatrixRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +14,22 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * The request has no key member, so the query stays empty; every member goes in the JSON body.
+ */
+internal class CalculateRouteMatrixOperationSerializer : HttpSerializer.NonStreaming<CalculateRouteMatrixRequest> {
+    override fun serialize(context: ExecutionContext, input: CalculateRouteMatrixRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/v2/route-matrix"
+        builder.body = HttpBody.fromBytes(serializeCalculateRouteMatrixOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body for CalculateRouteMatrix; the HTTP path and query are set

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.georoutes.serde
 
+import aws.sdk.kotlin.services.georoutes.model.RouteTrailerOptions
 import aws.sdk.kotlin.services.georoutes.model.RouteTruckOptions
+import aws.sdk.kotlin.services.georoutes.model.RouteVehicleLicensePlate
+import aws.sdk.kotlin.services.georoutes.model.WeightPerAxleGroup
+import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -89,5 +93,31 @@ internal fun serializeRouteTruckOptionsDocument(serializer: Serializer, input: R
         field(WEIGHTPERAXLE_DESCRIPTOR, input.weightPerAxle)
         input.weightPerAxleGroup?.let { field(WEIGHTPERAXLEGROUP_DESCRIPTOR, it, RouteTruckOptionsDocumentSerializerSerializeRouteTruckOptionsDocumentClosure1x11x1) }
         field(WIDTH_DESCRIPTOR, input.width)
+    }
+}
+
+// Writes each hazardous cargo by its wire string; the caller writes the list only when it is set.
+private class RouteTruckOptionsDocumentSerializerSerializeRouteTruckOptionsDocumentClosure1x3(private val input: RouteTruckOptions) : (ListSerializer) -> Unit {
+    override fun invoke(serializer: ListSerializer) {
+        input.hazardousCargos?.forEach { serializer.serializeString(it.value) }
+    }
+}
+
+// The licence plate, trailer and weight-per-axle group have no members: each is an empty object.
+private object RouteTruckOptionsDocumentSerializerSerializeRouteTruckOptionsDocumentClosure1x4x1 : (Serializer, RouteVehicleLicensePlate) -> Unit {
+    override fun invoke(serializer: Serializer, input: RouteVehicleLicensePlate) {
+        serializer.serializeStruct(SdkObjectDescriptor.build { }) { }
+    }
+}
+
+private object RouteTruckOptionsDocumentSerializerSerializeRouteTruckOptionsDocumentClosure1x8x1 : (Serializer, RouteTrailerOptions) -> Unit {
+    override fun invoke(serializer: Serializer, input: RouteTrailerOptions) {
+        serializer.serializeStruct(SdkObjectDescriptor.build { }) { }
+    }
+}
+
+private object RouteTruckOptionsDocumentSerializerSerializeRouteTruckOptionsDocumentClosure1x11x1 : (Serializer, WeightPerAxleGroup) -> Unit {
+    override fun invoke(serializer: Serializer, input: WeightPerAxleGroup) {
+        serializer.serializeStruct(SdkObjectDescriptor.build { }) { }
     }
 }

@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.georoutes.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class IsolineVehicleLicensePlate private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): IsolineVehicleLicensePlate = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): IsolineVehicleLicensePlate = IsolineVehicleLicensePlate(this)
+    }
+}

@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.georoutes.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class RouteKeepStepDetails private constructor(builder: Builder) {
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): RouteKeepStepDetails = RouteKeepStepDetails(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

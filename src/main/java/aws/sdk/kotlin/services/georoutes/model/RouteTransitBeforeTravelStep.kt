@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.georoutes.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class RouteTransitBeforeTravelStep private constructor(builder: Builder) {
+    public val duration: Long? = builder.duration
+    public val instruction: String? = builder.instruction
+    public val type: RouteTransitBeforeTravelStepType? = builder.type
+
+    @SdkDsl
+    public class Builder {
+        public var duration: Long? = null
+        public var instruction: String? = null
+        public var type: RouteTransitBeforeTravelStepType? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): RouteTransitBeforeTravelStep = RouteTransitBeforeTravelStep(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

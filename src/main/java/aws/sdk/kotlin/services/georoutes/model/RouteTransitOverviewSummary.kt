@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.georoutes.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class RouteTransitOverviewSummary private constructor(builder: Builder) {
+    public val distance: Long? = builder.distance
+    public val duration: Long? = builder.duration
+
+    @SdkDsl
+    public class Builder {
+        public var distance: Long? = null
+        public var duration: Long? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): RouteTransitOverviewSummary = RouteTransitOverviewSummary(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.georoutes.serde
+
+import aws.sdk.kotlin.services.georoutes.model.RouteIntermodalRentalOptions
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * RouteIntermodalRentalOptions has no members, so it is written as an empty JSON object.
+ */
+internal fun serializeRouteIntermodalRentalOptionsDocument(serializer: Serializer, input: RouteIntermodalRentalOptions) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.georoutes.serde
+
+import aws.sdk.kotlin.services.georoutes.model.RoutePedestrianOptions
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * RoutePedestrianOptions has no members, so it is written as an empty JSON object.
+ */
+internal fun serializeRoutePedestrianOptionsDocument(serializer: Serializer, input: RoutePedestrianOptions) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}

@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.georoutes.serde
+
+import aws.sdk.kotlin.services.georoutes.model.RouteTaxiSummary
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+
+/**
+ * RouteTaxiSummary has no members: every key of the object is skipped.
+ */
+internal fun deserializeRouteTaxiSummaryDocument(deserializer: Deserializer): RouteTaxiSummary {
+    val builder = RouteTaxiSummary.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
