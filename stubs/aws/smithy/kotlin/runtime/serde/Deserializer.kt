@@ -1,10 +1,6 @@
 // Stand-in for the runtime's deserializer: written from this library's calls, not the real runtime.
 package aws.smithy.kotlin.runtime.serde
 
-import kotlin.contracts.ExperimentalContracts
-import kotlin.contracts.InvocationKind
-import kotlin.contracts.contract
-
 public class DeserializationException(message: String?) : RuntimeException(message)
 
 /**
@@ -16,9 +12,7 @@ public abstract class Deserializer {
     /**
      * Opens a structure of [descriptor] and runs [block] once, which reads it to its end.
      */
-    @OptIn(ExperimentalContracts::class)
     public inline fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.() -> T): T {
-        contract { callsInPlace(block, InvocationKind.EXACTLY_ONCE) }
         beginStruct(descriptor)
         return block()
     }

@@ -139,13 +139,13 @@ internal fun deserializeRouteRentalLegDetailsDocument(deserializer: Deserializer
                     // correctErrors runs before build, once every field has been read, so it sees
                     // the final state of all slots.
                     builder.correctErrors()
-                    // Returning here leaves the deserializeStruct block and the function at once;
-                    // no code after the loop runs.
-                    return builder.build()
+                    // Breaking here ends the loop and the object; build runs after it.
+                    break@loop
                 }
 
                 else -> skipValue()
             }
         }
     }
+    return builder.build()
 }

@@ -36,11 +36,12 @@ internal fun deserializeRouteRentalOverviewSummaryDocument(deserializer: Deseria
                 null -> {
                     // correctErrors runs after all fields are read and before build.
                     builder.correctErrors()
-                    return builder.build()
+                    break@loop
                 }
 
                 else -> skipValue()
             }
         }
     }
+    return builder.build()
 }

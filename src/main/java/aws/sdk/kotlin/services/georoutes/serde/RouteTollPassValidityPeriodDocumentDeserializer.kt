@@ -16,7 +16,7 @@ internal fun deserializeRouteTollPassValidityPeriodDocument(deserializer: Deseri
     val builder = RouteTollPassValidityPeriod.Builder()
     val PERIOD_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Period"))
     val PERIODCOUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("PeriodCount"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(PERIOD_DESCRIPTOR)
         field(PERIODCOUNT_DESCRIPTOR)
     }

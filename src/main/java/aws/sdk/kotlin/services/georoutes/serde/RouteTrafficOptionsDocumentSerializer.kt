@@ -14,7 +14,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun serializeRouteTrafficOptionsDocument(serializer: Serializer, input: RouteTrafficOptions) {
     val FLOWEVENTTHRESHOLDOVERRIDE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("FlowEventThresholdOverride"))
     val USAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Usage"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(FLOWEVENTTHRESHOLDOVERRIDE_DESCRIPTOR)
         field(USAGE_DESCRIPTOR)
     }

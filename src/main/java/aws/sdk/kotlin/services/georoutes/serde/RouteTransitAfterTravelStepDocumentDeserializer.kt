@@ -17,7 +17,7 @@ internal fun deserializeRouteTransitAfterTravelStepDocument(deserializer: Deseri
     val DURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("Duration"))
     val INSTRUCTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Instruction"))
     val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Type"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DURATION_DESCRIPTOR)
         field(INSTRUCTION_DESCRIPTOR)
         field(TYPE_DESCRIPTOR)

@@ -14,7 +14,7 @@ internal fun deserializeRouteTransitAgencyDocument(deserializer: Deserializer): 
     val builder = RouteTransitAgency.Builder()
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
     val URL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Url"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(NAME_DESCRIPTOR)
         field(URL_DESCRIPTOR)
     }

@@ -18,7 +18,7 @@ internal fun deserializeRouteTransitArrivalDocument(deserializer: Deserializer):
     val PLACE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Place"))
     val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Status"))
     val TIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Time"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DELAY_DESCRIPTOR)
         field(PLACE_DESCRIPTOR)
         field(STATUS_DESCRIPTOR)
