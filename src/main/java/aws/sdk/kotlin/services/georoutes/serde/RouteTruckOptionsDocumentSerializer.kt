@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.georoutes.model.RouteTrailerOptions
 import aws.sdk.kotlin.services.georoutes.model.RouteTruckOptions
 import aws.sdk.kotlin.services.georoutes.model.RouteVehicleLicensePlate
 import aws.sdk.kotlin.services.georoutes.model.WeightPerAxleGroup
-import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -74,50 +73,41 @@ internal fun serializeRouteTruckOptionsDocument(serializer: Serializer, input: R
         field(GROSSWEIGHT_DESCRIPTOR, input.grossWeight)
         // Only a null list is skipped, so an empty list is still written as an empty JSON array.
         if (input.hazardousCargos != null) {
-            listField(HAZARDOUSCARGOS_DESCRIPTOR, RouteTruckOptionsDocumentSerializerSerializeRouteTruckOptionsDocumentClosure1x3(input))
+            listField(HAZARDOUSCARGOS_DESCRIPTOR) {
+                for (el0 in input.hazardousCargos) {
+                    serializeString(el0.value)
+                }
+            }
         }
         field(HEIGHT_DESCRIPTOR, input.height)
         field(HEIGHTABOVEFIRSTAXLE_DESCRIPTOR, input.heightAboveFirstAxle)
         field(KPRALENGTH_DESCRIPTOR, input.kpraLength)
         field(LENGTH_DESCRIPTOR, input.length)
-        // Nested structs are handed to their own serializer closure and written as a nested JSON
+        // Nested structs are handed to their own serializer and written as a nested JSON
         // object under this key.
-        input.licensePlate?.let { field(LICENSEPLATE_DESCRIPTOR, it, RouteTruckOptionsDocumentSerializerSerializeRouteTruckOptionsDocumentClosure1x4x1) }
+        input.licensePlate?.let { field(LICENSEPLATE_DESCRIPTOR, it, ::serializeRouteVehicleLicensePlateDocument) }
         input.maxSpeed?.let { field(MAXSPEED_DESCRIPTOR, it) }
         input.occupancy?.let { field(OCCUPANCY_DESCRIPTOR, it) }
         field(PAYLOADCAPACITY_DESCRIPTOR, input.payloadCapacity)
         input.tireCount?.let { field(TIRECOUNT_DESCRIPTOR, it) }
-        input.trailer?.let { field(TRAILER_DESCRIPTOR, it, RouteTruckOptionsDocumentSerializerSerializeRouteTruckOptionsDocumentClosure1x8x1) }
+        input.trailer?.let { field(TRAILER_DESCRIPTOR, it, ::serializeRouteTrailerOptionsDocument) }
         input.truckType?.let { field(TRUCKTYPE_DESCRIPTOR, it.value) }
         input.tunnelRestrictionCode?.let { field(TUNNELRESTRICTIONCODE_DESCRIPTOR, it) }
         field(WEIGHTPERAXLE_DESCRIPTOR, input.weightPerAxle)
-        input.weightPerAxleGroup?.let { field(WEIGHTPERAXLEGROUP_DESCRIPTOR, it, RouteTruckOptionsDocumentSerializerSerializeRouteTruckOptionsDocumentClosure1x11x1) }
+        input.weightPerAxleGroup?.let { field(WEIGHTPERAXLEGROUP_DESCRIPTOR, it, ::serializeWeightPerAxleGroupDocument) }
         field(WIDTH_DESCRIPTOR, input.width)
     }
 }
 
-// Writes each hazardous cargo by its wire string; the caller writes the list only when it is set.
-private class RouteTruckOptionsDocumentSerializerSerializeRouteTruckOptionsDocumentClosure1x3(private val input: RouteTruckOptions) : (ListSerializer) -> Unit {
-    override fun invoke(serializer: ListSerializer) {
-        input.hazardousCargos?.forEach { serializer.serializeString(it.value) }
-    }
-}
-
 // The licence plate, trailer and weight-per-axle group have no members: each is an empty object.
-private object RouteTruckOptionsDocumentSerializerSerializeRouteTruckOptionsDocumentClosure1x4x1 : (Serializer, RouteVehicleLicensePlate) -> Unit {
-    override fun invoke(serializer: Serializer, input: RouteVehicleLicensePlate) {
-        serializer.serializeStruct(SdkObjectDescriptor.build { }) { }
-    }
+private fun serializeRouteVehicleLicensePlateDocument(serializer: Serializer, input: RouteVehicleLicensePlate) {
+    serializer.serializeStruct(SdkObjectDescriptor.build { }) { }
 }
 
-private object RouteTruckOptionsDocumentSerializerSerializeRouteTruckOptionsDocumentClosure1x8x1 : (Serializer, RouteTrailerOptions) -> Unit {
-    override fun invoke(serializer: Serializer, input: RouteTrailerOptions) {
-        serializer.serializeStruct(SdkObjectDescriptor.build { }) { }
-    }
+private fun serializeRouteTrailerOptionsDocument(serializer: Serializer, input: RouteTrailerOptions) {
+    serializer.serializeStruct(SdkObjectDescriptor.build { }) { }
 }
 
-private object RouteTruckOptionsDocumentSerializerSerializeRouteTruckOptionsDocumentClosure1x11x1 : (Serializer, WeightPerAxleGroup) -> Unit {
-    override fun invoke(serializer: Serializer, input: WeightPerAxleGroup) {
-        serializer.serializeStruct(SdkObjectDescriptor.build { }) { }
-    }
+private fun serializeWeightPerAxleGroupDocument(serializer: Serializer, input: WeightPerAxleGroup) {
+    serializer.serializeStruct(SdkObjectDescriptor.build { }) { }
 }
