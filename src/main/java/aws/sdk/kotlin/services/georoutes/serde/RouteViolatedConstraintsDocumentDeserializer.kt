@@ -19,7 +19,7 @@ internal fun deserializeRouteViolatedConstraintsDocument(deserializer: Deseriali
     val builder = RouteViolatedConstraints.Builder()
     // Every descriptor matched in the loop below must be registered here, since the indices
     // compared against come from this object descriptor.
-    val OBJ_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ALLHAZARDSRESTRICTED_DESCRIPTOR)
         field(AXLECOUNT_DESCRIPTOR)
         field(HAZARDOUSCARGOS_DESCRIPTOR)
@@ -40,7 +40,7 @@ internal fun deserializeRouteViolatedConstraintsDocument(deserializer: Deseriali
         field(TRUCKTYPE_DESCRIPTOR)
         field(TUNNELRESTRICTIONCODE_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Runs until findNextFieldIndex reports no further field.
         loop@while (true) {
             when (findNextFieldIndex()) {
