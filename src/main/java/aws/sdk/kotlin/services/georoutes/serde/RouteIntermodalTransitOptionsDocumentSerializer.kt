@@ -22,7 +22,7 @@ fun serializeRouteIntermodalTransitOptionsDocument(serializer: Serializer, input
     }
     // endStruct must close the struct opened here, after all three optional lists.
     serializer.beginStruct(OBJ_DESCRIPTOR).apply {
-        input.allowedModes?.let { it ->
+        input.allowedModes?.let {
             listField(ALLOWEDMODES_DESCRIPTOR) {
                 for (el in it) {
                     // Each element is written as the string in its value property.
@@ -30,14 +30,14 @@ fun serializeRouteIntermodalTransitOptionsDocument(serializer: Serializer, input
                 }
             }
         }
-        input.enabledFor?.let { it ->
+        input.enabledFor?.let {
             listField(ENABLEDFOR_DESCRIPTOR) {
                 for (el in it) {
                     serializeString(el.value)
                 }
             }
         }
-        input.excludedModes?.let { it ->
+        input.excludedModes?.let {
             listField(EXCLUDEDMODES_DESCRIPTOR) {
                 for (el in it) {
                     serializeString(el.value)
