@@ -53,11 +53,7 @@ public class RoutePedestrianAfterTravelStep private constructor(builder: Builder
      * Starts from this instance's values, so the block only needs to set what changes; build()
      * checks required fields again.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): RoutePedestrianAfterTravelStep {
-        val builder = Builder(this)
-        builder.apply(block)
-        return builder.build()
-    }
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): RoutePedestrianAfterTravelStep = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

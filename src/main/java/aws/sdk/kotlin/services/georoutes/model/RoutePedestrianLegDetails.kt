@@ -78,11 +78,7 @@ public class RoutePedestrianLegDetails private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): RoutePedestrianLegDetails {
-        val builder = Builder(this)
-        builder.apply(block)
-        return builder.build()
-    }
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): RoutePedestrianLegDetails = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
