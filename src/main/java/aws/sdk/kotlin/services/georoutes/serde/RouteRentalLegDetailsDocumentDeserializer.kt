@@ -46,7 +46,7 @@ internal fun deserializeRouteRentalLegDetailsDocument(deserializer: Deserializer
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Loops until findNextFieldIndex returns null at the end of the object; the only normal
-        // exit is the return in the null branch.
+        // exit is the break in the null branch.
         loop@while(true) {
             // A key not registered in OBJ_DESCRIPTOR gives an index that matches no branch and
             // falls to skipValue, so unknown fields are ignored.
